@@ -70,7 +70,7 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 	public void initElements() {
 		// Tracking range 64 with updates every 3 ticks and velocity sync on; the hitbox is 0.3
 		// wide and 1.3 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 1.3f)
 				.func_206830_a("queen_bee").setRegistryName("queen_bee");
 		// Registered through suppliers so the entity type and spawn egg are read at registration
