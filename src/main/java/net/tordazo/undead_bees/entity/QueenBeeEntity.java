@@ -70,7 +70,7 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 	public void initElements() {
 		// Tracking range 64 with updates every 3 ticks and velocity sync on; the hitbox is 0.3
 		// wide and 1.3 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 1.3f)
 				.func_206830_a("queen_bee").setRegistryName("queen_bee");
 		// Registered through suppliers so the entity type and spawn egg are read at registration
@@ -161,24 +161,24 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One honeypowder is always dropped in addition to normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(HoneypowderItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(HoneypowderItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.bee.loop_aggressive"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.bee.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.bee.death"));
 		}
 
@@ -219,19 +219,19 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 120);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(120);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// These two attributes may be missing from the base map, so each is registered before
 			// its value is set; the others are set only if present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
-			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a((double) 0.3);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3);
 		}
 
 		@Override
@@ -243,7 +243,7 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 		 * Built from the display name at construction time, so a name given later does not change
 		 * the bar's title.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW,
 				BossInfo.Overlay.NOTCHED_12);
 
 		@Override
@@ -374,12 +374,12 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Degrees are converted to radians, for example a yaw of 90 gives about 1.571.
-			this.head.field_78796_g = (float) (f3 / (180F / (float) Math.PI));
-			this.head.field_78795_f = (float) (f4 / (180F / (float) Math.PI));
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// Opposite signs make the wings flap in mirror; amplitude scales with limb swing
 			// amount, so they are still when it is zero.
-			this.wing1.field_78808_h = (float) (MathHelper.func_76134_b((float) (f * 1f)) * -1 * f1);
-			this.wing0.field_78808_h = (float) (MathHelper.func_76134_b((float) (f * 1f)) * 1 * f1);
+			this.wing1.field_78808_h = -MathHelper.func_76134_b(f) * f1;
+			this.wing0.field_78808_h = MathHelper.func_76134_b(f) * f1;
 		}
 	}
 }
