@@ -190,29 +190,23 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The superclass result is discarded and true is always returned, so every interaction
 			// counts as handled whether or not the procedure acts.
 			super.func_184645_a(sourceentity, hand);
 			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				Entity entity = this;
-
 				// The procedure reads its inputs from this map by key, so renaming a key here
 				// breaks the lookup on its side.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("sourceentity", sourceentity);
 				$_dependencies.put("itemstack", itemstack);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
+				$_dependencies.put("x", this.func_226277_ct_());
+				$_dependencies.put("y", this.func_226278_cu_());
+				$_dependencies.put("z", this.func_226281_cx_());
 				$_dependencies.put("world", field_70170_p);
 				UndeadBeeHasBacktheNormalProcedure.executeProcedure($_dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		@Override
