@@ -366,14 +366,14 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees are converted to radians, for example a yaw of 90 gives about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Opposite signs make the wings flap in mirror; amplitude scales with limb swing
 			// amount, so they are still when it is zero.
-			this.wing1.field_78808_h = -MathHelper.func_76134_b(f) * f1;
-			this.wing0.field_78808_h = MathHelper.func_76134_b(f) * f1;
+			this.wing1.field_78808_h = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.wing0.field_78808_h = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
