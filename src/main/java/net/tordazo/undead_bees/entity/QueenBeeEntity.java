@@ -161,7 +161,7 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One honeypowder is always dropped in addition to normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(HoneypowderItem.block, 1));
+			this.func_199701_a_(new ItemStack(HoneypowderItem.item, 1));
 		}
 
 		@Override

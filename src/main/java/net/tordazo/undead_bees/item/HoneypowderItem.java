@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @UndeadBeesModElements.ModElement.Tag
 public class HoneypowderItem extends UndeadBeesModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public HoneypowderItem(UndeadBeesModElements instance) {
 		super(instance, 8);
@@ -14,6 +14,6 @@ public class HoneypowderItem extends UndeadBeesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(UndeadBeesItemGroup.tab)).setRegistryName("honeypowder"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(UndeadBeesItemGroup.tab)).setRegistryName("honeypowder"));
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @UndeadBeesModElements.ModElement.Tag
 public class RottenHoneycombItem extends UndeadBeesModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public RottenHoneycombItem(UndeadBeesModElements instance) {
 		super(instance, 9);
@@ -14,6 +14,6 @@ public class RottenHoneycombItem extends UndeadBeesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(UndeadBeesItemGroup.tab)).setRegistryName("rotten_honeycomb"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(UndeadBeesItemGroup.tab)).setRegistryName("rotten_honeycomb"));
 	}
 }

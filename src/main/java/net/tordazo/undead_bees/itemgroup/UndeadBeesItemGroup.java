@@ -23,7 +23,7 @@ public class UndeadBeesItemGroup extends UndeadBeesModElements.ModElement {
 			// Icon shown on the creative tab
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(RottenHoneycombItem.block, 1);
+				return new ItemStack(RottenHoneycombItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

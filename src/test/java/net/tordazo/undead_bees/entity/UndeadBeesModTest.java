@@ -39,7 +39,7 @@ class UndeadBeesModTest {
 
 	@Test
 	void tab() {
-		assertTrue(UndeadBeesItemGroup.tab.func_78016_d().func_77973_b() == RottenHoneycombItem.block && egg.func_77640_w() == UndeadBeesItemGroup.tab);
+		assertTrue(UndeadBeesItemGroup.tab.func_78016_d().func_77973_b() == RottenHoneycombItem.item && egg.func_77640_w() == UndeadBeesItemGroup.tab);
 	}
 
 	@Test
@@ -67,7 +67,7 @@ class UndeadBeesModTest {
 	@Test
 	void dropsHoneypowder() {
 		queen.func_213333_a(null, 0, true);
-		assertSame(HoneypowderItem.block, ((ItemEntity) world.entities.get(0)).stack.func_77973_b());
+		assertSame(HoneypowderItem.item, ((ItemEntity) world.entities.get(0)).stack.func_77973_b());
 	}
 
 	@Test
@@ -75,7 +75,7 @@ class UndeadBeesModTest {
 		world.func_217376_c(queen);
 		queen.func_184645_a(player, Hand.MAIN_HAND);
 		assertSame(queen, world.entities.get(0));
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(HoneypowderItem.block, 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(HoneypowderItem.item, 1));
 		assertTrue(queen.func_184645_a(player, Hand.MAIN_HAND) && queen.field_70128_L);
 		assertTrue(world.entities.get(0) instanceof BeeEntity.CustomEntity && player.func_184586_b(Hand.MAIN_HAND).func_190916_E() == 0);
 	}
