@@ -196,15 +196,15 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 			{
 				// The procedure reads its inputs from this map by key, so renaming a key here
 				// breaks the lookup on its side.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("itemstack", itemstack);
-				$_dependencies.put("x", this.func_226277_ct_());
-				$_dependencies.put("y", this.func_226278_cu_());
-				$_dependencies.put("z", this.func_226281_cx_());
-				$_dependencies.put("world", field_70170_p);
-				UndeadBeeHasBacktheNormalProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("itemstack", itemstack);
+				dependencies.put("x", this.func_226277_ct_());
+				dependencies.put("y", this.func_226278_cu_());
+				dependencies.put("z", this.func_226281_cx_());
+				dependencies.put("world", field_70170_p);
+				UndeadBeeHasBacktheNormalProcedure.executeProcedure(dependencies);
 			}
 			return true;
 		}
