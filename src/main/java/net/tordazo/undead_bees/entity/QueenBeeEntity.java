@@ -193,19 +193,17 @@ public class QueenBeeEntity extends UndeadBeesModElements.ModElement {
 			// The superclass result is discarded and true is always returned, so every interaction
 			// counts as handled whether or not the procedure acts.
 			super.func_184645_a(sourceentity, hand);
-			{
-				// The procedure reads its inputs from this map by key, so renaming a key here
-				// breaks the lookup on its side.
-				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", this);
-				dependencies.put("sourceentity", sourceentity);
-				dependencies.put("itemstack", itemstack);
-				dependencies.put("x", this.func_226277_ct_());
-				dependencies.put("y", this.func_226278_cu_());
-				dependencies.put("z", this.func_226281_cx_());
-				dependencies.put("world", field_70170_p);
-				UndeadBeeHasBacktheNormalProcedure.executeProcedure(dependencies);
-			}
+			// The procedure reads its inputs from this map by key, so renaming a key here
+			// breaks the lookup on its side.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("sourceentity", sourceentity);
+			dependencies.put("itemstack", itemstack);
+			dependencies.put("x", this.func_226277_ct_());
+			dependencies.put("y", this.func_226278_cu_());
+			dependencies.put("z", this.func_226281_cx_());
+			dependencies.put("world", field_70170_p);
+			UndeadBeeHasBacktheNormalProcedure.executeProcedure(dependencies);
 			return true;
 		}
 
