@@ -27,7 +27,7 @@ public class BeeEntity extends UndeadBeesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.func_220321_a(0.7f, 0.6f).func_206830_a("bee").setRegistryName("bee");
 		elements.entities.add(() -> entity);
 	}
